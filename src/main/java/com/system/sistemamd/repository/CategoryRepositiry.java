@@ -1,0 +1,10 @@
+package com.system.sistemamd.repository;
+
+import com.system.sistemamd.model.Category;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface CategoryRepositiry  extends GenericRepository<Category, Long>{
+    
+}

@@ -1,0 +1,16 @@
+package com.system.sistemamd.service;
+
+import com.system.sistemamd.model.Product;
+
+import java.util.List;
+
+public interface ProductService  extends GenericService<Product, Long>{
+    
+    
+    
+    public List<Product> listPerFilter(Integer cd_categoria, String descripcion);
+    
+    public List<Product> listPerFilterFast(String campo, Long cd_categoria);
+    
+    public List<Product> costOfProduct(Integer concd, Long cd_categoria);
+}
