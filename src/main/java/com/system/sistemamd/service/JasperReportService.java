@@ -1,0 +1,8 @@
+package com.system.sistemamd.service;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class JasperReportService {
+
+}
