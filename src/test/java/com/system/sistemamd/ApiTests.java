@@ -34,6 +34,10 @@ class ApiTests {
         return mvc.perform(request).andExpect(status().is(status)).andReturn().getResponse().getContentAsString();
     }
 
+    private String call(MockHttpServletRequestBuilder request) throws Exception {
+        return call(request, 200);
+    }
+
     private String send(MockHttpServletRequestBuilder request, String json, int status) throws Exception {
         return call(request.contentType(MediaType.APPLICATION_JSON).content(json), status);
     }
@@ -147,10 +151,6 @@ class ApiTests {
 
         call(delete("/api/client/trash/" + ana), 204);
         assertThat(call(get("/api/client/search/" + ana), 200)).isEmpty();
-    }
-
-    private String call(MockHttpServletRequestBuilder request) throws Exception {
-        return call(request, 200);
     }
 
     @Test
