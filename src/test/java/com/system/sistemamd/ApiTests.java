@@ -51,8 +51,8 @@ class ApiTests {
         String user = "{\"name\":\"u" + tag + "\",\"email\":\"e@x\",\"password\":\"pw\"}";
         Integer id = read(send(post("/api/user/create"), user, 201), "$.id_usuario");
         send(post("/api/user/create"), user, 409);
-        assertThat((String) read(call(get("/api/user/signIn/u" + tag + "/pw"), 200), "$.email")).isEqualTo("e@x");
-        call(get("/api/user/signIn/u" + tag + "/wrong"), 409);
+        assertThat((String) read(send(post("/api/user/signIn"), user, 200), "$.email")).isEqualTo("e@x");
+        send(post("/api/user/signIn"), "{\"name\":\"u" + tag + "\",\"password\":\"wrong\"}", 409);
 
         send(put("/api/user/update/" + id), "{\"name\":\"v" + tag + "\",\"email\":\"f@x\",\"password\":\"pw2\"}", 200);
         assertThat((List<String>) read(call(get("/api/user/request"), 200), "$[?(@.id_usuario == " + id + ")].email"))
@@ -199,7 +199,7 @@ class ApiTests {
         send(put("/api/service/updateService/0"), json, 404);
         assertThat((Double) read(call(get("/api/service/servicefindByid/" + id)), "$.cost")).isEqualTo(7.0);
         call(delete("/api/service/deleteService/" + id), 204);
-        assertThat(call(get("/api/service/servicefindByid/" + id))).isEmpty();
+        call(get("/api/service/servicefindByid/" + id), 404);
     }
 
     @Test

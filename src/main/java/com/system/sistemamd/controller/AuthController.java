@@ -40,10 +40,10 @@ public class AuthController {
         return new ResponseEntity<>(userService.save(user), HttpStatus.CREATED);
     }
 
-    @GetMapping("/user/signIn/{user}/{pass}")
-    public ResponseEntity<User> signIn(@PathVariable("user") String user, @PathVariable("pass") String pass) {
-        if (userService.existUser(user, pass)) {
-            return ResponseEntity.ok(userService.findByUser(user));
+    @PostMapping("/user/signIn")
+    public ResponseEntity<User> signIn(@RequestBody User user) {
+        if (userService.existUser(user.getName(), user.getPassword())) {
+            return ResponseEntity.ok(userService.findByUser(user.getName()));
         }
         return new ResponseEntity<>(HttpStatus.CONFLICT);
     }

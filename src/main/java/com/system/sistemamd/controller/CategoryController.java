@@ -5,6 +5,8 @@ import com.system.sistemamd.service.CategoryService;
 
 import java.util.List;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.dao.DataIntegrityViolationException;
 import org.springframework.http.HttpStatus;
@@ -24,6 +26,8 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/api")
 public class CategoryController {
 
+    private static final Logger log = LoggerFactory.getLogger(CategoryController.class);
+
     @Autowired
     private CategoryService categoryService;
 
@@ -32,6 +36,7 @@ public class CategoryController {
         try {
             return ResponseEntity.ok(categoryService.findByAll());
         } catch (Exception e) {
+            log.error("Error en el servicio de categorias", e);
             return new ResponseEntity<>(HttpStatus.INTERNAL_SERVER_ERROR);
         }
     }
@@ -41,6 +46,7 @@ public class CategoryController {
         try {
             return new ResponseEntity<>(categoryService.save(category), HttpStatus.CREATED);
         } catch (Exception e) {
+            log.error("Error en el servicio de categorias", e);
             return new ResponseEntity<>(HttpStatus.INTERNAL_SERVER_ERROR);
         }
     }
@@ -54,6 +60,7 @@ public class CategoryController {
             return ResponseEntity.status(HttpStatus.BAD_REQUEST)
                     .body("Error al eliminar la categoria por que ya existe una relación con otra entidad.");
         } catch (Exception e) {
+            log.error("Error en el servicio de categorias", e);
             return new ResponseEntity<>(HttpStatus.INTERNAL_SERVER_ERROR);
       }
     }
@@ -70,6 +77,7 @@ public class CategoryController {
            categoryUp.setProduct(category.getProduct());
            return new ResponseEntity<>(categoryService.save(categoryUp),HttpStatus.CREATED);
         }catch(Exception e){
+           log.error("Error en el servicio de categorias", e);
            return new ResponseEntity<>(HttpStatus.INTERNAL_SERVER_ERROR);
         }
     }

@@ -84,6 +84,10 @@ public class ServiceController {
 
     @GetMapping("/service/servicefindByid/{id}")
     public ResponseEntity<Servicio> serviceFindById(@PathVariable("id") Long id) {
-        return ResponseEntity.ok(servicioService.findById(id));
+        Servicio servicio = servicioService.findById(id);
+        if (servicio == null) {
+            return new ResponseEntity<>(HttpStatus.NOT_FOUND);
+        }
+        return ResponseEntity.ok(servicio);
     }
 }
