@@ -1,7 +1,7 @@
 package com.system.sistemamd.service;
 
 import com.system.sistemamd.model.Category;
-import com.system.sistemamd.repository.CategoryRepositiry;
+import com.system.sistemamd.repository.CategoryRepository;
 import com.system.sistemamd.repository.GenericRepository;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -11,10 +11,10 @@ import org.springframework.stereotype.Service;
 public class CategoryServiceImpl extends GenericServiceImpl<Category, Long> implements CategoryService {
     
     @Autowired
-    private CategoryRepositiry categoryRepositiry;
+    private CategoryRepository categoryRepository;
     
     @Override
     public GenericRepository<Category, Long> getDao() {
-        return categoryRepositiry;
+        return categoryRepository;
     }
 }

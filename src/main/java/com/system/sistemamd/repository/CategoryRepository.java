@@ -5,6 +5,6 @@ import com.system.sistemamd.model.Category;
 import org.springframework.stereotype.Repository;
 
 @Repository
-public interface CategoryRepositiry  extends GenericRepository<Category, Long>{
+public interface CategoryRepository  extends GenericRepository<Category, Long>{
     
 }
