@@ -59,7 +59,7 @@ public class ClientController {
     @DeleteMapping("/trash/{id}")
     @ResponseStatus(code = HttpStatus.NO_CONTENT)
     public void delete(@PathVariable Integer id) {
-        this.clientService.detele(id);
+        this.clientService.delete(id);
     }
 
     @PutMapping("/update/{id}")

@@ -18,7 +18,8 @@ public interface ClientService extends GenericService<Client, Integer> {
     @Override
     public Client findById(Integer id);
 
-    public void detele(Integer id);
+    @Override
+    public void delete(Integer id);
 
     public List<Client> getAllLike(String ci, String name);
 

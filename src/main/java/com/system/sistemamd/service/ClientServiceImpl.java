@@ -43,7 +43,7 @@ public class ClientServiceImpl extends GenericServiceImpl<Client, Integer> imple
     }
 
     @Override
-    public void detele(Integer id) {
+    public void delete(Integer id) {
         clientRepository.deleteById(id);
     }
 
