@@ -19,11 +19,11 @@ public interface ClientRepository extends GenericRepository<Client, Integer> {
     List<Client> genderClient(String sexo);
 
     @Query(value = "select * from cliente where age >= ?", nativeQuery = true)
-    List<Client> filterAgeelderly(int age);
+    List<Client> filterAgeElderly(int age);
 
     @Query(value = "select * from cliente where age < ?", nativeQuery = true)
     List<Client> filterAgeMinor(int age);
 
-    Page<Client> findByNameContainingOrSexoContaining(String name, String sexo, Pageable pageUptable);
+    Page<Client> findByNameContainingOrSexoContaining(String name, String sexo, Pageable pageable);
 
 }

@@ -13,7 +13,7 @@ public interface ClientService extends GenericService<Client, Integer> {
     public List<Client> getAll();
 
     @Override
-    public Client save(Client pe);
+    public Client save(Client client);
 
     @Override
     public Client findById(Integer id);
@@ -27,9 +27,9 @@ public interface ClientService extends GenericService<Client, Integer> {
 
     public List<Client> getAgeFilter(String tipo, int age);
 
-    public Page<Client>getAllClient(Pageable pePageable);
+    public Page<Client>getAllClient(Pageable pageable);
 
-    public Page<Client>getAllClientPG(PageableQuery pePageableQuery);
+    public Page<Client>getAllClientPG(PageableQuery pageableQuery);
 
     Page<Client> findByNameContainingOrSexoContaining(String filter, Pageable pageableRequest);
 

@@ -32,8 +32,8 @@ public class ClientServiceImpl extends GenericServiceImpl<Client, Integer> imple
     }
 
     @Override
-    public Client save(Client pe) {
-        return clientRepository.save(pe);
+    public Client save(Client client) {
+        return clientRepository.save(client);
     }
 
     @Override
@@ -60,14 +60,14 @@ public class ClientServiceImpl extends GenericServiceImpl<Client, Integer> imple
     @Override
     public List<Client> getAgeFilter(String tipo, int age) {
         if (tipo.equalsIgnoreCase("MAY")) {
-            return clientRepository.filterAgeelderly(age);
+            return clientRepository.filterAgeElderly(age);
         }
         return clientRepository.filterAgeMinor(age);
     }
 
     @Override
-    public Page<Client> getAllClient(Pageable pePageable) {
-        return clientRepository.findAll(pePageable);
+    public Page<Client> getAllClient(Pageable pageable) {
+        return clientRepository.findAll(pageable);
     }
 
     @Override

@@ -8,9 +8,9 @@ public interface ProductService  extends GenericService<Product, Long>{
     
     
     
-    public List<Product> listPerFilter(Integer cd_categoria, String descripcion);
+    public List<Product> listPerFilter(Integer cd_categorizacion, String cadena);
     
     public List<Product> listPerFilterFast(String campo, Long cd_categoria);
     
-    public List<Product> costOfProduct(Integer concd, Long cd_categoria);
+    public List<Product> costOfProduct(Integer cd_condicion, Long cd_categoria);
 }

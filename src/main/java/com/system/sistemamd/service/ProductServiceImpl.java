@@ -42,8 +42,8 @@ public class ProductServiceImpl extends GenericServiceImpl<Product, Long> implem
     }
 
     @Override
-    public List<Product> listPerFilterFast(String campo, Long cd_campo) {
-        return productRepository.filternewPer(campo, campo, cd_campo);
+    public List<Product> listPerFilterFast(String campo, Long cd_categoria) {
+        return productRepository.filternewPer(campo, campo, cd_categoria);
     }
 
     @Override
